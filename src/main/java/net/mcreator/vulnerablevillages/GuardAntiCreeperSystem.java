@@ -32,7 +32,7 @@ public class GuardAntiCreeperSystem implements AiSystem {
         );
         for (LivingEntity guard : guards) {
             Mob mob = (Mob) guard;
-            if (mob.f_21345_.m_148105_().noneMatch(g -> g.m_26015_() instanceof AntiCreeperChargeGoal)) {
+            if (mob.f_21345_.m_148105_().stream().noneMatch(g -> g.m_26015_() instanceof AntiCreeperChargeGoal)) {
                 mob.f_21345_.m_25352_(1, new AntiCreeperChargeGoal(mob));
             }
         }

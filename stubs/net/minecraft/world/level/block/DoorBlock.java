@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DoorBlock.
+package net.minecraft.world.level.block;
+
+public class DoorBlock extends Block {
+    public DoorBlock(String name) { super(name); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's TickEvent.
+package net.minecraftforge.event;
+
+import net.minecraft.server.MinecraftServer;
+
+public class TickEvent {
+    public final Phase phase;
+    public TickEvent(Phase phase) { this.phase = phase; }
+
+    public enum Phase { END }
+
+    public static class ServerTickEvent extends TickEvent {
+        private final MinecraftServer server;
+        public ServerTickEvent(Phase phase, MinecraftServer server) { super(phase); this.server = server; }
+        public MinecraftServer getServer() { return server; }
+    }
+}
