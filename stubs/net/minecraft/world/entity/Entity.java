@@ -13,7 +13,7 @@ public abstract class Entity {
     private final Level level;
     private final CompoundTag persistentData = new CompoundTag();
     private Vec3 position = new Vec3(0, 0, 0);
-    public float f_19857_;
+    private float yRot;
     public int f_19797_;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -24,11 +24,10 @@ public abstract class Entity {
     public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
     public Vec3 m_20182_() { return position; }
     public BlockPos m_20183_() { return BlockPos.m_274446_(position); }
-    public Vec3 m_20154_() { double yaw = Math.toRadians(f_19857_); return new Vec3(-Math.sin(yaw), 0, Math.cos(yaw)); }
+    public Vec3 m_20154_() { double yaw = Math.toRadians(yRot); return new Vec3(-Math.sin(yaw), 0, Math.cos(yaw)); }
     public double m_20238_(Vec3 v) { Vec3 d = position.m_82546_(v); return d.m_82526_(d); }
     public double m_20280_(Entity e) { return m_20238_(e.position); }
     public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
-    public boolean m_6084_() { return true; }
     public DamageSources m_269291_() { return new DamageSources(); }
     public void m_8119_() { f_19797_++; }
     public String toString() { return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(type)); }

@@ -10,7 +10,7 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation(this);
-    private final LookControl lookControl = new LookControl(this);
+    private final LookControl lookControl = new LookControl();
     private LivingEntity target;
 
     protected Mob(EntityType<?> type, Level level) { super(type, level); }
@@ -29,6 +29,5 @@ public abstract class Mob extends LivingEntity {
         if (target != null && target.m_6084_()) navigation.m_5624_(target, 1.0);
         f_21346_.m_25373_();
         f_21345_.m_25373_();
-        navigation.m_7638_();
     }
 }

@@ -46,7 +46,7 @@ class VulnerableVillagesTest {
     }
 
     @Test
-    void everySecondTickOnTheServerForVanillaAndGuardsOnly() {
+    void everySecondTickOnTheServerAndNotForOtherMods() {
         zombieBesideDoor(level, "minecraft:zombie", 0);
         zombieBesideDoor(level, "othermod:zombie", 100);
         Level client = new Level(true);

@@ -12,12 +12,8 @@ public class Raids {
 
     public Raid m_37963_(ServerPlayer player) {
         Raid raid = m_37970_(player.m_20183_(), 9216);
-        if (raid == null) {
-            raids.add(raid = new Raid(player.m_20183_()));
-            System.out.println("raid started at " + raid.center);
-        } else {
-            System.out.println("raid at " + raid.center + " extended to level " + ++raid.badOmenLevel);
-        }
+        if (raid == null) raids.add(raid = new Raid(player.m_20183_())); else raid.badOmenLevel++;
+        System.out.println("raid at " + raid.center + ", bad omen level " + raid.badOmenLevel);
         return raid;
     }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's Path.
+// Stand-in for Minecraft's Path: done when its mob already stands at its end.
 package net.minecraft.world.level.pathfinder;
 
-import net.minecraft.world.phys.Vec3;
-
-public class Path {
-    public final Vec3 end;
-    public boolean done;
-    public Path(Vec3 end) { this.end = end; }
+public record Path(boolean done) {
     public boolean m_77392_() { return done; }
 }

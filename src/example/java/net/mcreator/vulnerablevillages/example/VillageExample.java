@@ -23,7 +23,6 @@ public class VillageExample {
         for (int tick = 0; tick < 130; tick++) server.m_5705_(() -> true);
     }
 
-    // One of each creature the mod acts on, in groups too far apart to meet
     public static ServerLevel village(MinecraftServer server) {
         ServerLevel level = new ServerLevel(server);
         level.m_8615_(12999);

@@ -10,14 +10,10 @@ public class GoalSelector {
 
     public void m_25373_() {
         for (WrappedGoal wrapped : availableGoals) {
-            if (wrapped.running && !wrapped.goal.m_8045_()) {
-                wrapped.running = false;
-                wrapped.goal.m_8041_();
-            } else if (!wrapped.running && wrapped.goal.m_8036_()) {
-                wrapped.running = true;
-                wrapped.goal.m_8056_();
-            }
-            if (wrapped.running) wrapped.goal.m_8037_();
+            boolean running = wrapped.running ? wrapped.goal.m_8045_() : wrapped.goal.m_8036_();
+            if (running && !wrapped.running) wrapped.goal.m_8056_();
+            if (!running && wrapped.running) wrapped.goal.m_8041_();
+            if (wrapped.running = running) wrapped.goal.m_8037_();
         }
     }
 }
