@@ -35,7 +35,7 @@ public class VillageExample {
         level.m_46597_(new BlockPos(60, 0, 3), Blocks.f_50069_.m_49966_());
         spawn(new Villager(type("villager"), level), 60, 6);
         spawn(new Creeper(type("creeper"), level), 91, 0);
-        spawn(new Mob(type("guardvillagers:guard"), level) {}, 90, 0);
+        spawn(new Mob(type("guardvillagers:guard"), level) {}, 90, 0); // a Guard Villagers guard
         spawn(new IronGolem(type("iron_golem"), level), 95, 0);
         spawn(new Villager(type("villager"), level), 120, 0);
         spawn(new IronGolem(type("iron_golem"), level), 121, 0).m_21153_(10);
