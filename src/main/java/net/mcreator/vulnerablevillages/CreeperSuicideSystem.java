@@ -48,8 +48,8 @@ public class CreeperSuicideSystem implements AiSystem {
                         new NearestAttackableTargetGoal<>(
                                 creeper, LivingEntity.class, 10, false, false,
                                 e -> e instanceof Villager
-                        );
-                selector.m_25352_(1, goal);
+                        ) {};
+                if (selector.m_148105_().stream().noneMatch(g -> g.m_26015_().getClass() == goal.getClass())) selector.m_25352_(1, goal);
             } catch (Exception ignored) {}
         }
     }

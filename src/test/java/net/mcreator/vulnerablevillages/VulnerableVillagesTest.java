@@ -113,9 +113,11 @@ class VulnerableVillagesTest {
         villager(0, 6);
         Creeper open = creeper(100, 0);
         villager(100, 6);
+        Creeper alone = creeper(300, 0);
         tick(130);
         assertTrue(walledOff.m_32311_());
         assertFalse(open.m_32311_());
+        assertEquals(1, alone.f_21346_.m_148105_().size());
     }
 
     @Test

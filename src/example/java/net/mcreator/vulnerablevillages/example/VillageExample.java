@@ -12,7 +12,7 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 
-/** Does Forge's part on the stand-in host: loads the mod, builds a village at dusk and ticks the server. */
+/** Does Forge's part: loads the mod, builds a village at dusk and ticks the server. */
 public class VillageExample {
     public static void main(String[] args) {
         new VulnerableVillagesMod();
