@@ -40,8 +40,4 @@ public class CentralTickHandler {
             RaidSpawnerSystem.onServerTick(level);
         }
     }
-
-    private static final Map<Entity, Integer> TICK_COUNTS = new WeakHashMap<>();
-
-
 }
