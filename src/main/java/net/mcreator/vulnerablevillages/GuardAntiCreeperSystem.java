@@ -18,7 +18,7 @@ public class GuardAntiCreeperSystem implements AiSystem {
     @Override public boolean applies(Entity entity) { return entity instanceof Creeper; }
 
     @Override public void tick(Entity entity) {
-        if (!VulnerableVillagesServerConfigConfiguration.GUARDVILLAGERS_ATT_CR.get()) return;
+        if (!VulnerableVillagesServerConfigConfiguration.CAN_GUARDS_ATTACK_CREEPERS.get()) return;
         Creeper creeper = (Creeper) entity;
         LevelAccessor world = creeper.m_9236_();
         if (world.m_5776_()) return;

@@ -10,7 +10,7 @@ public class VulnerableVillagesServerConfigConfiguration {
     public static final ForgeConfigSpec.ConfigValue<Boolean> CAN_SKELETONS_ATTACK;
     public static final ForgeConfigSpec.ConfigValue<Boolean> CAN_CREEPERS_EXPLODE;
     public static final ForgeConfigSpec.ConfigValue<Boolean> CAN_VILLAGERS_REPAIR_GOLEMS;
-    public static final ForgeConfigSpec.ConfigValue<Boolean> GUARDVILLAGERS_ATT_CR;
+    public static final ForgeConfigSpec.ConfigValue<Boolean> CAN_GUARDS_ATTACK_CREEPERS;
     public static final ForgeConfigSpec.ConfigValue<Double> RAID_CHANCE_PER_NIGHT;
     public static final ForgeConfigSpec.ConfigValue<Boolean> RANDOM_RAIDS;
 
@@ -27,7 +27,7 @@ public class VulnerableVillagesServerConfigConfiguration {
         BUILDER.pop();
         String guardVillagersCategory = "Guard Villagers";
         BUILDER.push(guardVillagersCategory);
-        GUARDVILLAGERS_ATT_CR = BUILDER.comment(new String[]{"§8Determines whether guards attack creepers."}).define("§eCan Guards Attack Creepers", true);
+        CAN_GUARDS_ATTACK_CREEPERS = BUILDER.comment(new String[]{"§8Determines whether guards attack creepers."}).define("§eCan Guards Attack Creepers", true);
         BUILDER.pop();
         String raidsCategory = "Raids";
         BUILDER.push(raidsCategory);
