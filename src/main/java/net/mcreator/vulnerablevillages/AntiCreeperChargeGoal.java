@@ -77,10 +77,9 @@ public class AntiCreeperChargeGoal extends Goal {
         List<LivingEntity> list = guard.m_9236_().m_6443_(LivingEntity.class,
                 AABB.m_165882_(guard.m_20182_(), RANGE, RANGE, RANGE), e ->
                         e instanceof Creeper creeper
-                                && (creeper.m_6084_()
+                                && creeper.m_6084_()
                                 && guard.m_142582_(creeper)
-                                && isHoldingMelee(guard)
-                        ));
+                                && isHoldingMelee(guard));
         return list.isEmpty() ? null : (Creeper) list.get(0);
     }
 
