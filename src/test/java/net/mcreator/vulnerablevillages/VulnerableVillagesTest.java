@@ -61,7 +61,7 @@ class VulnerableVillagesTest {
     }
 
     @Test
-    void eachSettingOffStopsItsJob() {
+    void eachSettingOffStopsItsSystem() {
         List.of(CAN_BREAK_LIGHT_SOURCES, CAN_BREAK_DOORS, CAN_SKELETONS_ATTACK, CAN_CREEPERS_EXPLODE,
                 CAN_VILLAGERS_REPAIR_GOLEMS, CAN_GUARDS_ATTACK_CREEPERS, RANDOM_RAIDS).forEach(setting -> setting.set(false));
         RAID_CHANCE_PER_NIGHT.set(100.0);
